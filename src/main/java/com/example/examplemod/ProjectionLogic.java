@@ -109,10 +109,10 @@ public class ProjectionLogic {
             }
 
             // Apply Invisibility while Projection Sorcery is active
-            if (!player.m_21023_(MobEffects.f_19598_)) {
-                // Amplifier 3 with ambient, particles and icon all off; since it is not ambient,
-                // the reset branch removes it on the first tick without PROJECTION_SORCERY.
-                player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 3, false, false, false));
+            if (!player.m_21023_(MobEffects.f_19609_)) {
+                // Amplifier 3 with ambient, particles and icon all off; since its particles are
+                // hidden, the reset branch removes it on the first tick without PROJECTION_SORCERY.
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 60, 3, false, false, false));
             }
 
             int frames = PLAYER_FRAMES.getOrDefault(player, 0);
@@ -162,12 +162,12 @@ public class ProjectionLogic {
             atkSpeedAttr.m_22120_(ATK_SPEED_MOD_ID);
             atkDamageAttr.m_22120_(ATK_DMG_MOD_ID);
 
-            if (player.m_21023_(MobEffects.f_19598_)) {
-                MobEffectInstance instance = player.m_21124_(MobEffects.f_19598_);
-                // This also clears any other non-ambient instance of the same effect, whatever
-                // added it.
+            if (player.m_21023_(MobEffects.f_19609_)) {
+                MobEffectInstance instance = player.m_21124_(MobEffects.f_19609_);
+                // This also clears any other instance of the same effect whose particles are
+                // hidden, whatever added it.
                 if (instance != null && !instance.m_19572_()) {
-                    player.m_21195_(MobEffects.f_19598_); // Remove invisibility unless it is ambient
+                    player.m_21195_(MobEffects.f_19609_); // Remove invisibility unless its particles show
                 }
             }
         }

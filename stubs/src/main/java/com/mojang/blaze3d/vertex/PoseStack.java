@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+    public final Deque<Matrix4f> poses = new ArrayDeque<>();
+    public PoseStack() { poses.push(new Matrix4f()); }
+    public void m_85836_() { poses.push(new Matrix4f(poses.peek())); } // pushPose
+    public void m_85849_() { poses.pop(); } // popPose
+    public void m_85837_(double x, double y, double z) { poses.peek().translate((float) x, (float) y, (float) z); } // translate
+    public void m_85841_(float x, float y, float z) { poses.peek().scale(x, y, z); } // scale
+    public void m_252781_(Quaternionf rotation) { poses.peek().rotate(rotation); } // mulPose
+}

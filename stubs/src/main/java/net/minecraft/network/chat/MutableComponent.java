@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.network.chat;
+
+import java.util.List;
+import net.minecraft.ChatFormatting;
+
+public record MutableComponent(String text, List<ChatFormatting> style) implements Component {
+    public MutableComponent m_130944_(ChatFormatting... formats) { // withStyle
+        style.addAll(List.of(formats));
+        return this;
+    }
+}
