@@ -12,8 +12,7 @@ public class Minecraft {
     public static Minecraft m_91087_() { return INSTANCE; } // getInstance
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        if (f_91073_ != null)
-            f_91073_.m_6907_().forEach(Player::tick);
+        f_91073_.m_6907_().forEach(Player::tick);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 }

@@ -6,8 +6,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -17,17 +15,15 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-    /** Loads the mod whose classes lie beside its META-INF/mods.toml, as that side would. */
     public static void load(Dist side) throws Exception {
         URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher mods = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        String modId = mods.find() ? mods.group(1) : null;
+        String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?\\[\\[mods]]\\s*modId=\"(\\w+)\".*", "$1");
         Path root = Path.of(toml.toURI()).getParent().getParent();
         IEventBus modBus = new IEventBus();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6));
                 Mod mod = type.getAnnotation(Mod.class);
                 if (mod != null && mod.value().equals(modId))
                     type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));

@@ -1,4 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.core.particles;
 
-public record ParticleType<T extends ParticleOptions>(String name) {}
+public record ParticleType<T>(String name) {}

@@ -22,13 +22,10 @@ public class Entity {
     public UUID m_20148_() { return uuid; } // getUUID
     public CompoundTag getPersistentData() { return persistentData; }
     public Vec3 m_20182_() { return pos; } // position
-    public BlockPos m_20183_() { // blockPosition
-        return new BlockPos((int) Math.floor(pos.f_82479_), (int) Math.floor(pos.f_82480_), (int) Math.floor(pos.f_82481_));
-    }
-    public Vec3 m_20318_(float partialTick) { // getPosition
-        Vec3 d = pos.m_82546_(oldPos);
-        return new Vec3(oldPos.f_82479_ + d.f_82479_ * partialTick, oldPos.f_82480_ + d.f_82480_ * partialTick,
-                oldPos.f_82481_ + d.f_82481_ * partialTick);
+    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(pos.f_82479_), (int) Math.floor(pos.f_82480_), (int) Math.floor(pos.f_82481_)); } // blockPosition
+    public Vec3 m_20318_(float t) { // getPosition
+        return new Vec3(oldPos.f_82479_ + (pos.f_82479_ - oldPos.f_82479_) * t, oldPos.f_82480_ + (pos.f_82480_ - oldPos.f_82480_) * t,
+                oldPos.f_82481_ + (pos.f_82481_ - oldPos.f_82481_) * t);
     }
     public double m_20185_() { return pos.f_82479_; } // getX
     public double m_20186_() { return pos.f_82480_; } // getY

@@ -42,10 +42,7 @@ public class LivingEntity extends Entity {
     }
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
-        f_19859_ = yRot;
-        f_19860_ = xRot;
-        f_20884_ = f_20883_;
-        f_20886_ = f_20885_;
+        f_19859_ = yRot; f_19860_ = xRot; f_20884_ = f_20883_; f_20886_ = f_20885_;
         effects.values().removeIf(instance -> --instance.duration <= 0);
         oldPos = pos;
         pos = new Vec3(pos.f_82479_ + motion.f_82479_, pos.f_82480_ + motion.f_82480_, pos.f_82481_ + motion.f_82481_);

@@ -10,14 +10,8 @@ public record FoodProperties(boolean canAlwaysEat, Map<Supplier<MobEffectInstanc
     public static class Builder {
         private boolean canAlwaysEat;
         private final Map<Supplier<MobEffectInstance>, Float> effects = new LinkedHashMap<>();
-        public Builder m_38765_() { // alwaysEat
-            canAlwaysEat = true;
-            return this;
-        }
-        public Builder effect(Supplier<MobEffectInstance> effect, float chance) {
-            effects.put(effect, chance);
-            return this;
-        }
+        public Builder m_38765_() { canAlwaysEat = true; return this; } // alwaysEat
+        public Builder effect(Supplier<MobEffectInstance> effect, float chance) { effects.put(effect, chance); return this; }
         public FoodProperties m_38767_() { return new FoodProperties(canAlwaysEat, effects); } // build
     }
 }

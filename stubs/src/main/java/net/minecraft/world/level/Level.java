@@ -13,7 +13,7 @@ public class Level {
     public final List<Sound> sounds = new ArrayList<>();
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
-        sounds.add(new Sound(sound, pos, pitch));
+        sounds.add(new Sound(sound, pitch));
     }
-    public record Sound(SoundEvent sound, BlockPos pos, float pitch) {}
+    public record Sound(SoundEvent sound, float pitch) {}
 }

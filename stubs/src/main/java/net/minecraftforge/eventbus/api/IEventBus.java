@@ -1,4 +1,4 @@
-// Forge stand-in: one plain bus class.
+// Forge stand-in: a Class gives its static @SubscribeEvent methods, an object its instance ones.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -9,21 +9,19 @@ import java.util.Map;
 
 public class IEventBus {
     private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
-    /** A Class gives its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
                 listeners.add(Map.entry(method, target));
     }
-    /** Calls each listener that takes this event; true if it is a canceled Event. */
     public boolean post(Object event) {
         for (Map.Entry<Method, Object> listener : listeners)
             if (listener.getKey().getParameterTypes()[0].isInstance(event))
                 try {
                     listener.getKey().invoke(listener.getValue(), event);
                 } catch (ReflectiveOperationException e) {
-                    throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e);
+                    throw new IllegalStateException(e.getCause());
                 }
         return event instanceof Event cancelable && cancelable.isCanceled();
     }

@@ -8,10 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class AttackEntityEvent extends Event {
     private final Player player;
     private final Entity target;
-    public AttackEntityEvent(Player player, Entity target) {
-        this.player = player;
-        this.target = target;
-    }
+    public AttackEntityEvent(Player player, Entity target) { this.player = player; this.target = target; }
     public Player getEntity() { return player; }
     public Entity getTarget() { return target; }
 }

@@ -10,13 +10,7 @@ public class PlayerInteractEvent extends Event {
     public PlayerInteractEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
     public ItemStack getItemStack() { return player.m_21205_(); }
-    public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player) { super(player); }
-    }
-    public static class LeftClickBlock extends PlayerInteractEvent {
-        public LeftClickBlock(Player player) { super(player); }
-    }
-    public static class LeftClickEmpty extends PlayerInteractEvent {
-        public LeftClickEmpty(Player player) { super(player); }
-    }
+    public static class RightClickItem extends PlayerInteractEvent { public RightClickItem(Player player) { super(player); } }
+    public static class LeftClickBlock extends PlayerInteractEvent { public LeftClickBlock(Player player) { super(player); } }
+    public static class LeftClickEmpty extends PlayerInteractEvent { public LeftClickEmpty(Player player) { super(player); } }
 }

@@ -15,14 +15,9 @@ public class AttributeInstance {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
     public void m_22120_(UUID id) { modifiers.remove(id); } // removeModifier
-    public double getValue() {
-        double added = attribute.defaultValue(), multiplied = 1;
-        for (AttributeModifier modifier : modifiers.values()) {
-            if (modifier.operation() == AttributeModifier.Operation.ADDITION)
-                added += modifier.amount();
-            else
-                multiplied += modifier.amount();
-        }
-        return added * multiplied;
+    public double getValue() { // the base plus the ADDITION amounts, times one plus the MULTIPLY_BASE amounts
+        double[] sums = { attribute.defaultValue(), 1 };
+        modifiers.values().forEach(modifier -> sums[modifier.operation().ordinal()] += modifier.amount());
+        return sums[0] * sums[1];
     }
 }
