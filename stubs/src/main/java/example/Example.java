@@ -1,4 +1,4 @@
-// Stand-in for the game (the host's part): loads the mod as a single-player client and plays each job once.
+// Stand-in for the game: loads the mod as a single-player client and plays each job once.
 package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -65,6 +65,10 @@ public class Example {
 
         player.sprinting = true;
         speed(player, 2);
+        player.f_19862_ = true;
+        show(3, speed(player, 1));
+        player.f_19862_ = false;
+        speed(player, 2);
         player.m_21195_(projection);
         show(4, speed(player, 1), attack(player), player.m_21023_(MobEffects.f_19609_));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0, false, true));
@@ -94,6 +98,8 @@ public class Example {
         show(7, target.yRot, target.xRot, target.f_20883_, target.f_20885_, target.motion.f_82480_, target.noGravity);
         speed(target, 14);
         show(7, target.noGravity, target.ticksFrozen, target.getPersistentData().m_128471_("NaoyaFrozen"));
+        target.m_146917_(7);
+        show(7, speed(target, 1), target.ticksFrozen);
         player.attack(target);
         show(6, player.attack(target), target.m_21023_(frozen), target.health, server.sounds.get(2), server.particles.stream()
                 .map(sent -> ((BlockParticleOption) sent.options()).state().block().name() + " x" + sent.count()).toList());

@@ -31,7 +31,7 @@ class JobsTest {
 
     @Test
     void projectionSorcery() {
-        assertEquals(List.of("3. [0.3, 24.0/5.0, 3, false, false]", "3. [0.2, 0.1, 60]"), job(3));
+        assertEquals(List.of("3. [0.3, 24.0/5.0, 3, false, false]", "3. [0.2, 0.1, 60]", "3. [0.1]"), job(3));
     }
 
     @Test
@@ -53,7 +53,7 @@ class JobsTest {
 
     @Test
     void frozenFrame() {
-        assertEquals(List.of("7. [400, 0.0, 0.42, false]", "7. [0.0, 0.0, 0.0, 0.0, 0.0, true]", "7. [false, 0, false]"), job(7));
+        assertEquals(List.of("7. [400, 0.0, 0.42, false]", "7. [0.0, 0.0, 0.0, 0.0, 0.0, true]", "7. [false, 0, false]", "7. [0.1, 7]"), job(7));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Forge stand-in: the mod loading, from META-INF/mods.toml to the subscribers on MinecraftForge.EVENT_BUS.
+// Forge stand-in: loads the mod from its META-INF/mods.toml as Forge does.
 package net.minecraftforge.fml;
 
 import java.io.File;
