@@ -72,8 +72,9 @@ public class Example {
         player.m_21195_(projection);
         show(4, speed(player, 1), attack(player), player.m_21023_(MobEffects.f_19609_));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0, false, true));
+        speed(player, 1);
         player.m_7292_(projecting());
-        show(4, speed(player, 1), player.m_21023_(MobEffects.f_19609_));
+        show(4, player.m_21023_(MobEffects.f_19609_), speed(player, 1));
 
         AbstractClientPlayer local = clientPlayer(0);
         ItemStack sword = new ItemStack(new SwordItem(new Item.Properties()));

@@ -36,7 +36,7 @@ class JobsTest {
 
     @Test
     void projectionEnds() {
-        assertEquals(List.of("4. [0.1, 4.0/1.0, false]", "4. [0.105, true]"), job(4));
+        assertEquals(List.of("4. [0.1, 4.0/1.0, false]", "4. [true, 0.105]"), job(4));
     }
 
     @Test
