@@ -16,8 +16,13 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -88,6 +93,9 @@ public class Example {
         show(5, onServer, player.actionBar.size(), otherItem, player.hitBlock(), local.actionBar.size());
 
         LivingEntity target = new LivingEntity(server);
+        List<Entity> immune = List.of(new Entity(server), new IronGolem(server), new Warden(server), new EnderDragon(server), new WitherBoss(server));
+        immune.forEach(mob -> mob.m_6469_(null, 10));
+        show(6, player.attack(target), immune.stream().map(player::attack).toList());
         target.health = 10;
         show(6, player.attack(target), target.m_21124_(frozen).duration, target.motion.f_82480_,
                 target.getPersistentData().m_128471_("NaoyaFrozen"), target.health, server.sounds.get(0));
@@ -106,10 +114,12 @@ public class Example {
                 .map(sent -> ((BlockParticleOption) sent.options()).state().block().name() + " x" + sent.count()).toList());
 
         VillagerTradesEvent trades = new VillagerTradesEvent(VillagerProfession.f_35589_);
+        VillagerTradesEvent other = new VillagerTradesEvent(new VillagerProfession("farmer"));
         MinecraftForge.EVENT_BUS.post(trades);
+        MinecraftForge.EVENT_BUS.post(other);
         BasicItemListing trade = (BasicItemListing) trades.getTrades().get(5).get(0);
         show(8, trade.emeralds(), trade.forSale().m_41720_() == potionItem, trade.forSale().count, trade.maxTrades(), trade.xp(),
-                trade.priceMult());
+                trade.priceMult(), other.getTrades().get(5));
 
         ComputeFovModifierEvent fov = new ComputeFovModifierEvent(local, 1.3F);
         MinecraftForge.EVENT_BUS.post(fov);
@@ -120,7 +130,7 @@ public class Example {
         local.m_20334_(1, 0, 0);
         local.f_20883_ = 30;
         clientTicks(2);
-        // The newest ghost stands a block behind (x - 1), turned 180 - 30 degrees about Y: cos 150, sin 150.
+        // The newest ghost: a block behind (x - 1), turned 150 degrees about Y.
         var ghost = ghosts(local, new PoseStack()).get(0).pose();
         local.m_21195_(projection);
         clientTicks(1);

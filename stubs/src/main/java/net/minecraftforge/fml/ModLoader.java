@@ -1,4 +1,4 @@
-// Forge stand-in: loads the mod from its META-INF/mods.toml as Forge does.
+// Forge stand-in: loads the mod from its mods.toml as Forge does.
 package net.minecraftforge.fml;
 
 import java.io.File;

@@ -3,6 +3,4 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public record FMLJavaModLoadingContext(IEventBus modEventBus) {
-    public IEventBus getModEventBus() { return modEventBus; }
-}
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {}

@@ -15,7 +15,7 @@ public class AttributeInstance {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
     public void m_22120_(UUID id) { modifiers.remove(id); } // removeModifier
-    public double getValue() { // the base plus the ADDITION amounts, times one plus the MULTIPLY_BASE amounts
+    public double getValue() { // (base + ADDITION amounts) x (1 + MULTIPLY_BASE amounts)
         double[] sums = { attribute.defaultValue(), 1 };
         modifiers.values().forEach(modifier -> sums[modifier.operation().ordinal()] += modifier.amount());
         return sums[0] * sums[1];
