@@ -93,9 +93,9 @@ public class Example {
         show(5, onServer, player.actionBar.size(), otherItem, player.hitBlock(), local.actionBar.size());
 
         LivingEntity target = new LivingEntity(server);
-        List<Entity> immune = List.of(new Entity(server), new IronGolem(server), new Warden(server), new EnderDragon(server), new WitherBoss(server));
-        immune.forEach(mob -> mob.m_6469_(null, 10));
-        show(6, player.attack(target), immune.stream().map(player::attack).toList());
+        List<Entity> normal = List.of(new Entity(server), new IronGolem(server), new Warden(server), new EnderDragon(server), new WitherBoss(server));
+        normal.forEach(mob -> mob.m_6469_(null, 10));
+        show(6, player.attack(target), normal.stream().map(player::attack).toList());
         target.health = 10;
         show(6, player.attack(target), target.m_21124_(frozen).duration, target.motion.f_82480_,
                 target.getPersistentData().m_128471_("NaoyaFrozen"), target.health, server.sounds.get(0));
