@@ -3,7 +3,6 @@ package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -177,5 +176,5 @@ public class Example {
         return buffers.draws;
     }
 
-    static void show(int job, Object... results) { RESULTS.add(job + ". " + Arrays.toString(results)); }
+    static void show(int job, Object... results) { RESULTS.add(job + ". " + List.of(results)); }
 }

@@ -82,7 +82,7 @@ public class ProjectionLogic {
     }
 
     @SubscribeEvent
-    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+    public static synchronized void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // Player ticks fire in both phases; filtering keeps frames changing once per tick.
         if (event.phase != TickEvent.Phase.END)
             return;
