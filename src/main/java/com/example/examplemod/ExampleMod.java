@@ -17,10 +17,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * The id here must stay equal to MODID, which the registers and both event subscriber classes use.
- */
-@Mod("jujutsu")
+@Mod(ExampleMod.MODID)
 public class ExampleMod {
     public static final String MODID = "jujutsu";
 
