@@ -267,8 +267,7 @@ public class ProjectionLogic {
                     } else if (target.m_21223_() <= target.m_21233_() / 2.0F) {
                         // At or below half health
 
-                        target.m_7292_(new MobEffectInstance(ExampleMod.FROZEN_FRAME.get(), 20, 0, false, false)); // 1 sec
-                                                                                                                 // freeze
+                        target.m_7292_(new MobEffectInstance(ExampleMod.FROZEN_FRAME.get(), 20, 0, false, false)); // 1 sec freeze
                         // Launch slightly upward
                         target.m_20334_(0, 0.5, 0);
 
